@@ -1,0 +1,20 @@
+package com.obveno.HD_G005;
+
+import android.view.View;
+
+class LanguageHandlerMenuListener implements View.OnClickListener
+{
+   final LanguageHandler handler;
+
+   LanguageHandlerMenuListener (LanguageHandler handler)
+   {
+      this.handler = handler;
+   }
+
+   public void onClick (View v)
+   {
+      handler.screen.menu.setMenu(R.layout.fast_call_dialog_layout);
+      handler.screen.showMenu();
+   }
+
+}
