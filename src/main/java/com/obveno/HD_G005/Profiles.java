@@ -21,9 +21,9 @@ public class Profiles {
     String[] getProfile(int profilePos,Context context){
 
         String[] profile = new String[2];
-        String[] profiles = Toolkit.loadArray("G5", "PROFILES", context);
+        String[] profiles = Toolkit.loadArray("G5", "PROFILES_ARRAY", context);
         profile[0] = profiles[profilePos];
-        profile[1] = profiles[profilePos+1];
+        profile[1] = Toolkit.loadArray("G5", "PROFILES_NUMBERS_ARRAY", context)[profilePos];
 
         return profile;
 
@@ -49,10 +49,10 @@ public class Profiles {
             profiles = newProf_temp;
             profiles_name = newProfNum_temp;
 
-            Toolkit.saveArray("G5_HD", "PROFILES_ARRAY", profiles, context);
-            Toolkit.saveArray("G5_HD", "PROFILES_NUMBERS_ARRAY", profiles_name, context);
+            Toolkit.saveArray("G5", "PROFILES_ARRAY", profiles, context);
+            Toolkit.saveArray("G5", "PROFILES_NUMBERS_ARRAY", profiles_name, context);
 
-            SharedPreferences pref = context.getApplicationContext().getSharedPreferences("G5_HD", Context.MODE_PRIVATE);
+            SharedPreferences pref = context.getApplicationContext().getSharedPreferences("G5", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             editor.putInt("ACTIVE_PROFILE", numbersProfile); // Storing integer
             editor.putString("ACTIVE_PROFILE_NAME", "" + profiles[numbersProfile]); // Storing string
