@@ -31,6 +31,8 @@ public class Profiles {
 
     void insertProfile(String[] profile,Context context){
 
+        profiles = Toolkit.loadArray("G5", "PROFILES_ARRAY", context);
+        profiles_name = Toolkit.loadArray("G5", "PROFILES_NUMBERS_ARRAY", context);
         boolean profile1 = Arrays.asList(profiles).contains(profile[0]);
         if(profile1) {
             Toast.makeText(context, "Profile Name already exist", Toast.LENGTH_SHORT).show();

@@ -22,12 +22,13 @@ public class SmsReceiver extends BroadcastReceiver{
             Toolkit.getString("G5",active_profile_prefix + "_HDN",context);
             String Sms_active_number = Toolkit.getString("G5","ACTIVE_PROFILE_NUMBER",context);
             Object[] pdus = (Object[]) extras.get("pdus");
+            String Message = "";
 
             for (int i=0; i<pdus.length; i++) {
 
                 SmsMessage SMessage = SmsMessage.createFromPdu((byte[]) pdus[i]);
                 String sender = SMessage.getOriginatingAddress();
-                String Message = SMessage.getMessageBody().toString();
+                Message += SMessage.getMessageBody().toString();
 
                 // Only messages from the active profile's number reach the main screen
                 if(PhoneNumberUtils.compare(Sms_active_number,sender)) {

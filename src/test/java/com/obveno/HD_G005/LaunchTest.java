@@ -73,10 +73,10 @@ public class LaunchTest {
 
     @Test
     public void profileNameIsTakenOnce() {
-        Profiles profiles = new Profiles();
-        profiles.insertProfile(new String[]{"Home", "111"}, context);
-        profiles.insertProfile(new String[]{"Home", "222"}, context);
-        assertEquals(1, Toolkit.loadArray("G5", "PROFILES_ARRAY", context).length);
+        new Profiles().insertProfile(new String[]{"Home", "111"}, context);
+        new Profiles().insertProfile(new String[]{"Home", "222"}, context);
+        new Profiles().insertProfile(new String[]{"Work", "333"}, context);
+        assertEquals(2, Toolkit.loadArray("G5", "PROFILES_ARRAY", context).length);
         assertEquals("111", new Profiles().getProfile(0, context)[1]);
     }
 }

@@ -187,8 +187,11 @@ public class MainScreenTest {
         return out.toByteArray();
     }
 
-    void reply(String sender, String body) {
-        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", new Object[]{pdu(sender, body)});
+    // Delivers one SMS, sent in as many parts as bodies
+    void reply(String sender, String... bodies) {
+        Object[] pdus = new Object[bodies.length];
+        for (int i = 0; i < bodies.length; i++) pdus[i] = pdu(sender, bodies[i]);
+        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", pdus);
         context.sendBroadcast(sms);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
@@ -196,7 +199,7 @@ public class MainScreenTest {
     @Test
     public void alarmReplyShowsOnMainScreen() {
         start("nolock");
-        reply("3331234567", "Set delay time successfully.\nEntry delay 10");
+        reply("3331234567", "Set delay time successfully.\n", "Entry delay 10");
         assertEquals("Set delay time successfully.\nEntry delay 10", screen.reply.getText().toString());
     }
 
