@@ -44,7 +44,7 @@ public class SplashScreen extends SherlockActivity {
 
                 // Check locale in preferences
                 if (current_locale == null) {
-                    // dafault locale will be set to Italian
+                    // default locale will be set to Italian
                     String italian = "it";
                     Toolkit.changeSystemLocale(italian,context);
                     // add italian to preferences
